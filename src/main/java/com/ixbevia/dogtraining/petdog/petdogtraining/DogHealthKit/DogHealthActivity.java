@@ -1,11 +1,11 @@
 package com.ixbevia.dogtraining.petdog.petdogtraining.DogHealthKit;
 
-import a.b.e.a.m;
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.b.b.a.a.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.ixbevia.dogtraining.petdog.petdogtraining.MainActivity;
@@ -13,13 +13,14 @@ import com.ixbevia.dogtraining.petdog.petdogtraining.R;
 import com.ixbevia.dogtraining.petdog.petdogtraining.ads.AdManager;
 import com.ixbevia.dogtraining.petdog.petdogtraining.health.HealthBannerListener;
 
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
  * Screen that renders a fixed first-aid kit article as HTML, with a banner ad at the bottom and an
  * ad manager started on creation.
  */
-public class DogHealthActivity extends m {
+public class DogHealthActivity extends Activity {
     public AdView adView;
 
     public HtmlTextView tv_name;
@@ -34,8 +35,8 @@ public class DogHealthActivity extends m {
         adView = (AdView) findViewById(R.id.adView_banner);
         // A fresh request is built on every call, so calling this again issues a new ad load
         // rather than reusing the previous one.
-        c_2 request = new c_2.a_2().a();
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
         // The listener is attached after the load call, so it only sees events the AdView reports
         // after this line runs.
         adView.setAdListener(new HealthBannerListener(this));
@@ -66,10 +67,10 @@ public class DogHealthActivity extends m {
 
         // The image getter is bound to the same text view that renders the HTML, so any images
         // referenced by the markup would be drawn into that view.
-        d.a.a.c_2 imgGetter = new d.a.a.c_2(tv_name);
+        HtmlResImageGetter imgGetter = new HtmlResImageGetter(tv_name);
         // Runs on the main thread during onCreate, so the full article is parsed before the first
         // frame is shown.
-        tv_name.a(myHtmlString, imgGetter);
+        tv_name.setHtml(myHtmlString, imgGetter);
         loadBannerAd();
         // A new AdManager is created on every onCreate, including after a rotation, and init
         // receives the application context so it does not hold on to this activity.

@@ -1,14 +1,14 @@
 package com.ixbevia.dogtraining.petdog.petdogtraining.DogName;
 
-import a.b.e.a.m;
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import c.b.b.a.a.c_2;
-import c.b.b.a.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.google.android.gms.ads.AdView;
 import com.ixbevia.dogtraining.petdog.petdogtraining.MainActivity;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shows a fixed list of ten numbered dog names, with a banner ad and, on back, an interstitial ad
  * when one is ready.
  */
-public class DogNameActivity extends m {
+public class DogNameActivity extends Activity {
 
     public AdView adView;
     public AdManager adManager;
@@ -61,8 +61,8 @@ public class DogNameActivity extends m {
 
     public void loadBannerAd() {
         adView = (AdView) findViewById(R.id.adView_banner);
-        c_2 request = new c_2.a_2().a();
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
         adView.setAdListener(new NameBannerListener(this));
     }
 
@@ -71,12 +71,12 @@ public class DogNameActivity extends m {
 
         // Reads the interstitial shared through AdManager's static field, so an ad loaded by any
         // screen can be shown here.
-        g_2 interstitialAd = AdManager.interstitialAd;
+        InterstitialAd interstitialAd = AdManager.interstitialAd;
         // If no ad is ready, navigation happens at once; otherwise it is left to the listener set
         // next.
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
-            interstitialAd.a(new NameInterstitialListener(this));
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new NameInterstitialListener(this));
         } else {
             Intent i = new Intent(this, MainActivity.class);
             startActivity(i);

@@ -1,6 +1,6 @@
 package com.ixbevia.dogtraining.petdog.petdogtraining.PottyTraning;
 
-import a.b.e.a.m;
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,13 +15,14 @@ import com.ixbevia.dogtraining.petdog.petdogtraining.ads.AdManager;
 import com.ixbevia.dogtraining.petdog.petdogtraining.potty.BannerAdListener;
 import com.ixbevia.dogtraining.petdog.petdogtraining.potty.InterstitialAdListener;
 
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
  * Screen that shows potty-training text as HTML, with a banner ad and an interstitial ad offered
  * on back press.
  */
-public class PottyTraning extends m {
+public class PottyTraning extends Activity {
     public HtmlTextView bodyText;
 
 
@@ -50,11 +51,11 @@ public class PottyTraning extends m {
         // not only the one created in onCreate.
         InterstitialAd interstitialAd = AdManager.interstitialAd;
         // show the interstitial ad if one is ready, otherwise go back to the main screen
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is set after the ad call, and it receives this activity so that ad
             // callbacks can act on this screen.
-            interstitialAd.a(new InterstitialAdListener(PottyTraning.this));
+            interstitialAd.setAdListener(new InterstitialAdListener(PottyTraning.this));
         } else {
             // A new MainActivity is started on top of this screen rather than returning to an
             // earlier one.
@@ -94,7 +95,7 @@ public class PottyTraning extends m {
 
         // The view is handed to its own helper object, so the text is set after bodyText has been
         // found.
-        bodyText.a(htmlSource, new d.a.a.c_2(bodyText));
+        bodyText.setHtml(htmlSource, new HtmlResImageGetter(bodyText));
         // Banner loading comes after the text so that layout lookups work; the interstitial is
         // then loaded for the next back press.
         loadBannerAd();

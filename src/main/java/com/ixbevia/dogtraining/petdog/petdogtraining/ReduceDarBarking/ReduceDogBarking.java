@@ -1,6 +1,6 @@
 package com.ixbevia.dogtraining.petdog.petdogtraining.ReduceDarBarking;
 
-import a.b.e.a.m;
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +15,7 @@ import com.ixbevia.dogtraining.petdog.petdogtraining.ads.AdManager;
 import com.ixbevia.dogtraining.petdog.petdogtraining.barking.BannerAdListener;
 import com.ixbevia.dogtraining.petdog.petdogtraining.barking.InterstitialAdListener;
 
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
@@ -22,7 +23,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
  * offered on back press. Its listeners come from the barking package, not the potty package, even
  * though the class names are the same.
  */
-public class ReduceDogBarking extends m {
+public class ReduceDogBarking extends Activity {
     public HtmlTextView bodyText;
 
 
@@ -52,11 +53,11 @@ public class ReduceDogBarking extends m {
         // decides what is shown here.
         InterstitialAd interstitialAd = AdManager.interstitialAd;
         // show the interstitial ad if one is ready, otherwise go back to the main screen
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener receives this activity, so what happens after the ad closes is decided
             // by the barking listener for this screen.
-            interstitialAd.a(new InterstitialAdListener(ReduceDogBarking.this));
+            interstitialAd.setAdListener(new InterstitialAdListener(ReduceDogBarking.this));
         } else {
             // With no ad ready, MainActivity is started fresh on top rather than returned to.
             startActivity(new Intent(this, MainActivity.class));
@@ -141,7 +142,7 @@ public class ReduceDogBarking extends m {
                 "Toss a treat on his mat and tell him to \"go to your place.\"</p>";
         // The view is passed to its own helper, so the text can only be set after bodyText has
         // been found above.
-        bodyText.a(htmlSource, new d.a.a.c_2(bodyText));
+        bodyText.setHtml(htmlSource, new HtmlResImageGetter(bodyText));
         // The banner comes after the text; the interstitial loaded next is the one that back press
         // reads from the static field.
         loadBannerAd();

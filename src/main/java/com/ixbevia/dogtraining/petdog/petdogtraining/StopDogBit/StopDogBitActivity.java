@@ -1,6 +1,6 @@
 package com.ixbevia.dogtraining.petdog.petdogtraining.StopDogBit;
 
-import a.b.e.a.m;
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,13 +13,14 @@ import com.ixbevia.dogtraining.petdog.petdogtraining.R;
 import com.ixbevia.dogtraining.petdog.petdogtraining.ads.AdManager;
 import com.ixbevia.dogtraining.petdog.petdogtraining.biting.BannerAdListener;
 
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
  * Screen that shows dog-bite prevention text as HTML with a banner ad. Its banner listener comes
  * from the biting package.
  */
-public class StopDogBitActivity extends m {
+public class StopDogBitActivity extends Activity {
     public HtmlTextView bodyText;
 
 
@@ -101,7 +102,7 @@ public class StopDogBitActivity extends m {
 
         // The view is passed to its own helper, so the text can only be set after bodyText has
         // been found.
-        bodyText.a(htmlSource, new d.a.a.c_2(bodyText));
+        bodyText.setHtml(htmlSource, new HtmlResImageGetter(bodyText));
         // The banner comes after the text so that the layout lookups work.
         loadBannerAd();
         // An interstitial is loaded into the shared static field even though this screen's back
