@@ -1,0 +1,16 @@
+package com.ixbevia.dogtraining.petdog.petdogtraining.names;
+
+import android.app.Activity;
+
+import com.ixbevia.dogtraining.petdog.petdogtraining.potty.InterstitialAdListener;
+
+/**
+ * Opens the main menu from its screen once the interstitial ad has closed, as the potty guide's
+ * listener does.
+ */
+public class NameInterstitialListener extends InterstitialAdListener {
+
+    public NameInterstitialListener(Activity activity) {
+        super(activity);
+    }
+}
