@@ -64,7 +64,7 @@ public class AdsTest {
             assertFalse(guide.getName(), AdManager.interstitialAd.isLoaded());
             assertNull(guide.getName(), shadowOf(activity).getNextStartedActivity());
             idleMainLooper();
-            assertOpensMenu(activity);
+            assertReturnsToMenu(activity);
         }
     }
 
@@ -74,7 +74,7 @@ public class AdsTest {
             Activity activity = start(guide);
             assertFalse(AdManager.interstitialAd.isLoaded());
             activity.onBackPressed();
-            assertOpensMenu(activity);
+            assertReturnsToMenu(activity);
         }
     }
 
@@ -85,7 +85,7 @@ public class AdsTest {
             Activity activity = start(guide);
             idleMainLooper();
             activity.onBackPressed();
-            assertOpensMenu(activity);
+            assertReturnsToMenu(activity);
         }
     }
 
@@ -98,9 +98,12 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void assertOpensMenu(Activity activity) {
+    private static void assertReturnsToMenu(Activity activity) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.getClass().getName(), MainActivity.class.getName(),
                 started.getComponent().getClassName());
+        // back to the menu below, closing the guide, rather than a new menu on top of it
+        assertTrue(activity.getClass().getName(),
+                (started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 }

@@ -42,12 +42,13 @@ public class DogHealthActivity extends Activity {
         adView.setAdListener(new HealthBannerListener(this));
     }
     /**
-     * Back never returns to the previous screen: it always starts MainActivity, and this activity
-     * is not finished here, so it stays on the back stack under the new one.
+     * Back always returns to the MainActivity below, which finishes this activity rather than
+     * leaving it on the back stack under a new one.
      */
     @Override
     public void onBackPressed() {
         Intent inHome = new Intent(this, MainActivity.class);
+        inHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(inHome);
     }
     @Override

@@ -79,6 +79,7 @@ public class DogNameActivity extends Activity {
             interstitialAd.setAdListener(new NameInterstitialListener(this));
         } else {
             Intent i = new Intent(this, MainActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
         }
     }

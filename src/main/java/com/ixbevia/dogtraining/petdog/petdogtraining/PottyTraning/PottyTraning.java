@@ -42,8 +42,8 @@ public class PottyTraning extends Activity {
     }
 
     /**
-     * Does not call super, so this activity is not finished here; back press either shows the ad
-     * or opens MainActivity on top.
+     * Does not call super; back press either shows the ad or returns to MainActivity, which
+     * finishes this screen.
      */
     @Override
     public void onBackPressed() {
@@ -57,9 +57,10 @@ public class PottyTraning extends Activity {
             // callbacks can act on this screen.
             interstitialAd.setAdListener(new InterstitialAdListener(PottyTraning.this));
         } else {
-            // A new MainActivity is started on top of this screen rather than returning to an
-            // earlier one.
-            startActivity(new Intent(this, MainActivity.class));
+            // Returns to the MainActivity below, finishing this screen, rather than stacking a
+            // new one.
+            startActivity(new Intent(this, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 

@@ -44,8 +44,8 @@ public class ReduceDogBarking extends Activity {
         adBanner.setAdListener(new BannerAdListener(ReduceDogBarking.this));
     }
     /**
-     * Does not call super, so this activity is never finished by the back key. It stays under
-     * whatever this method opens, and repeated back presses keep stacking screens.
+     * Does not call super; returning to MainActivity, at once or once the ad has closed, finishes
+     * this screen, so repeated back presses do not stack screens.
      */
     @Override
     public void onBackPressed() {
@@ -59,8 +59,9 @@ public class ReduceDogBarking extends Activity {
             // by the barking listener for this screen.
             interstitialAd.setAdListener(new InterstitialAdListener(ReduceDogBarking.this));
         } else {
-            // With no ad ready, MainActivity is started fresh on top rather than returned to.
-            startActivity(new Intent(this, MainActivity.class));
+            // With no ad ready, the MainActivity below is returned to at once.
+            startActivity(new Intent(this, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 

@@ -42,15 +42,16 @@ public class StopDogBitActivity extends Activity {
 
     /**
      * Unlike the other training screens, back press here never checks for an interstitial. It
-     * always starts MainActivity and skips super, so this activity is not finished and stays in
-     * the back stack.
+     * always returns to the MainActivity below and skips super; returning there finishes this
+     * activity.
      */
     @Override
     public void onBackPressed() {
 
-        // A new MainActivity instance is created on top each time, rather than an existing one
-        // being resumed.
-        startActivity( new Intent(this,MainActivity.class));
+        // Returns to the MainActivity below, finishing this screen, rather than stacking a new
+        // one.
+        startActivity( new Intent(this,MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
 

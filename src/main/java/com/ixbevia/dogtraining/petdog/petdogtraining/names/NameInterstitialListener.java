@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.ixbevia.dogtraining.petdog.petdogtraining.potty.InterstitialAdListener;
 
 /**
- * Opens the main menu from its screen once the interstitial ad has closed, as the potty guide's
- * listener does.
+ * Returns from its screen to the main menu below once the interstitial ad has closed, as the
+ * potty guide's listener does.
  */
 public class NameInterstitialListener extends InterstitialAdListener {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 import com.ixbevia.dogtraining.petdog.petdogtraining.MainActivity;
 
 /**
- * Opens the main menu from its screen once the interstitial ad has closed.
+ * Returns from its screen to the main menu below once the interstitial ad has closed.
  */
 public class InterstitialAdListener extends AdListener {
 
@@ -19,6 +19,7 @@ public class InterstitialAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }
