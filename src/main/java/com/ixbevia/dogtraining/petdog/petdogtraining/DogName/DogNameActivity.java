@@ -100,10 +100,10 @@ public class DogNameActivity extends Activity {
         ArrayList<DogNameItem> allNames = new ArrayList<>();
         // Pairs entries by index, for example index 0 becomes number "1" with name "Bella".
         for (int i = 0; i < numbers.length; i++) {
-            DogNameItem golly = new DogNameItem();
-            golly.number = numbers[i];
-            golly.name = dogNames[i];
-            allNames.add(golly);
+            DogNameItem item = new DogNameItem();
+            item.number = numbers[i];
+            item.name = dogNames[i];
+            allNames.add(item);
         }
 
         DogNameAdapter dnadapter = new DogNameAdapter(getApplicationContext(), allNames);
