@@ -51,7 +51,7 @@ public class GuidesTest {
     @Test
     public void dogNamesShowsTenNumberedNamesInOrder() {
         DogNameActivity activity = Robolectric.buildActivity(DogNameActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycleview_dog);
+        RecyclerView list = activity.findViewById(R.id.recycleview_dog);
         // tall enough for every row to be laid out at once
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

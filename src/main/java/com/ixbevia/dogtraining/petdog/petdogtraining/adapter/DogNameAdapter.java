@@ -49,8 +49,8 @@ public class DogNameAdapter extends RecyclerView.Adapter<DogNameAdapter.ViewHold
 
         ViewHolder(View row) {
             super(row);
-            number = (TextView) row.findViewById(R.id.text_number);
-            name = (TextView) row.findViewById(R.id.text_dog_name);
+            number = row.findViewById(R.id.text_number);
+            name = row.findViewById(R.id.text_dog_name);
         }
     }
 }
